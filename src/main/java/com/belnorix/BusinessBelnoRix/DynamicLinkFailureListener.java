@@ -1,0 +1,17 @@
+package com.belnorix.BusinessBelnoRix;
+
+import android.util.Log;
+
+class DynamicLinkFailureListener implements c.c.b.c.g.e {
+    final MoreAppsManager manager;
+
+    DynamicLinkFailureListener(MoreAppsManager moreAppsManager) {
+        this.manager = moreAppsManager;
+    }
+
+    @Override
+    public void a(Exception exception) {
+        // The failure is only logged, tagged with productName. Nothing is retried.
+        Log.w(this.manager.productName, "getDynamicLink:onFailure", exception);
+    }
+}

@@ -1,0 +1,39 @@
+package com.belnorix.BusinessBelnoRix;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+class DynamicLinkSuccessListener implements c.c.b.c.g.f<c.c.c.c.b_2>
+{
+    final FirebaseAnalytics analytics;
+    final MoreAppsManager manager;
+
+    DynamicLinkSuccessListener(MoreAppsManager moreAppsManager, FirebaseAnalytics firebaseAnalytics) {
+        this.manager = moreAppsManager;
+        this.analytics = firebaseAnalytics;
+    }
+
+    @Override
+    public void a(c.c.c.c.b_2 linkData) {
+        // A null result means no link arrived, and nothing is logged.
+        if (linkData != null) {
+            Uri link = linkData.a();
+            // getQueryParameters returns a list, so each value is its text form, e.g.
+            // "[newsletter]", or "[]" when the parameter is absent.
+            String source = String.valueOf(link.getQueryParameters("utm_source"));
+            String campaign = String.valueOf(link.getQueryParameters("utm_campaign"));
+            String medium = String.valueOf(link.getQueryParameters("utm_medium"));
+            if (source != null && campaign != null) {
+                Bundle bundle = new Bundle();
+                bundle.putString("source", source);
+                bundle.putString("medium", medium);
+                bundle.putString("campaign", campaign);
+                this.analytics.logEvent("campaign_details", bundle);
+                // The same bundle is sent under both event names.
+                this.analytics.logEvent("app_open", bundle);
+            }
+        }
+    }
+}
