@@ -4,7 +4,7 @@ package com.belnorix.BusinessBelnoRix;
  * Called when the Firebase Storage lookup for an icon fails. It retries the icon as a plain web
  * URL at the same position.
  */
-class AppIconFailureListener implements c.c.b.c.g.e {
+class AppIconFailureListener implements com.google.android.gms.tasks.OnFailureListener {
     final MoreAppsManager.MoreAppsAdapter adapter;
     final int position;
     final int orientation;
@@ -18,7 +18,7 @@ class AppIconFailureListener implements c.c.b.c.g.e {
     }
 
     @Override
-    public void a(Exception exception) {
+    public void onFailure(Exception exception) {
         System.out.println("App ICON Data : 1" + exception.getMessage());
         // Fall back to loading the icon from the web, prefixing the host for relative paths
         String iconPath = this.adapter.iconPaths.get(this.position);
@@ -27,7 +27,7 @@ class AppIconFailureListener implements c.c.b.c.g.e {
         }
         // This is the same sizing as the success path: 150 in landscape (2), 120 otherwise.
         int size = this.orientation == 2 ? 150 : 120;
-        com.bumptech.glide.f.a_2 request = com.bumptech.glide.b_2.b(this.adapter.context).a(iconPath).a(size, size);
-        ((com.bumptech.glide.l) request).a(this.holder.icon);
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(this.adapter.context).load(iconPath).override(size, size);
+        request.into(this.holder.icon);
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
  * Called once Firebase Storage resolves the icon's download URI. It then loads that URI into the
  * row's icon view.
  */
-class AppIconUriListener implements c.c.b.c.g.f<Uri> {
+class AppIconUriListener implements com.google.android.gms.tasks.OnSuccessListener<Uri> {
     final MoreAppsManager.MoreAppsAdapter adapter;
     final int orientation;
     final MoreAppsManager.MoreAppsAdapter.MoreAppsViewHolder holder;
@@ -18,18 +18,18 @@ class AppIconUriListener implements c.c.b.c.g.f<Uri> {
     }
 
     @Override
-    public void a(Uri uri) {
+    public void onSuccess(Uri uri) {
         System.out.println("App ICON Data : 0" + uri.toString());
-        com.bumptech.glide.f.a_2 request;
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request;
         int size;
         // Larger icons in landscape
         if (this.orientation == 2) {
-            request = com.bumptech.glide.b_2.b(this.adapter.context).a(uri.toString());
+            request = com.bumptech.glide.Glide.with(this.adapter.context).load(uri.toString());
             size = 150;
         } else {
-            request = com.bumptech.glide.b_2.b(this.adapter.context).a(uri.toString());
+            request = com.bumptech.glide.Glide.with(this.adapter.context).load(uri.toString());
             size = 120;
         }
-        ((com.bumptech.glide.l) request.a(size, size)).a(this.holder.icon);
+        request.override(size, size).into(this.holder.icon);
     }
 }

@@ -9,7 +9,7 @@ import android.util.Log;
 /**
  * Handles a failed request with the same fallback as an unusable response.
  */
-class BundleListErrorListener implements c.a.b.p.a_2 {
+class BundleListErrorListener implements com.android.volley.Response.ErrorListener {
     final Context context;
     final MoreAppsManager manager;
 
@@ -19,7 +19,7 @@ class BundleListErrorListener implements c.a.b.p.a_2 {
     }
 
     @Override
-    public void a(c.a.b.u volleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
         // The dialog is dismissed first, then "isopen" is cleared and the developer page opens. A
         // failure to start the page is swallowed.
         this.manager.progressDialog.dismiss();

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Handles the bundle list response. It collects listed apps missing on this device and passes them
  * on, or falls back to the developer page.
  */
-class BundleListResponseListener implements c.a.b.p.b_2<String> {
+class BundleListResponseListener implements com.android.volley.Response.Listener<String> {
     final Activity activity;
     final Context context;
     final MoreAppsManager manager;
@@ -30,7 +30,7 @@ class BundleListResponseListener implements c.a.b.p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             System.out.println("Response: " + response);
             // Every list is replaced on each response, so a repeat load starts empty. Only

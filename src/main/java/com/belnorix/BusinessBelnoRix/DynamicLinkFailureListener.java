@@ -2,7 +2,7 @@ package com.belnorix.BusinessBelnoRix;
 
 import android.util.Log;
 
-class DynamicLinkFailureListener implements c.c.b.c.g.e {
+class DynamicLinkFailureListener implements com.google.android.gms.tasks.OnFailureListener {
     final MoreAppsManager manager;
 
     DynamicLinkFailureListener(MoreAppsManager moreAppsManager) {
@@ -10,7 +10,7 @@ class DynamicLinkFailureListener implements c.c.b.c.g.e {
     }
 
     @Override
-    public void a(Exception exception) {
+    public void onFailure(Exception exception) {
         // The failure is only logged, tagged with productName. Nothing is retried.
         Log.w(this.manager.productName, "getDynamicLink:onFailure", exception);
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-class DynamicLinkSuccessListener implements c.c.b.c.g.f<c.c.c.c.b_2>
+class DynamicLinkSuccessListener implements com.google.android.gms.tasks.OnSuccessListener<com.google.firebase.dynamiclinks.PendingDynamicLinkData>
 {
     final FirebaseAnalytics analytics;
     final MoreAppsManager manager;
@@ -16,10 +16,10 @@ class DynamicLinkSuccessListener implements c.c.b.c.g.f<c.c.c.c.b_2>
     }
 
     @Override
-    public void a(c.c.c.c.b_2 linkData) {
+    public void onSuccess(com.google.firebase.dynamiclinks.PendingDynamicLinkData linkData) {
         // A null result means no link arrived, and nothing is logged.
         if (linkData != null) {
-            Uri link = linkData.a();
+            Uri link = linkData.getLink();
             // getQueryParameters returns a list, so each value is its text form, e.g.
             // "[newsletter]", or "[]" when the parameter is absent.
             String source = String.valueOf(link.getQueryParameters("utm_source"));

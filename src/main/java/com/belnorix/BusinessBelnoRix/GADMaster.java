@@ -4,9 +4,14 @@ import android.app.Application;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.h_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Holds one banner ad view for the whole app. It is created and loaded once, then moved between
@@ -14,7 +19,7 @@ import com.google.android.gms.ads.h_2;
  */
 public class GADMaster
 extends Application {
-    h_2 adView;
+    AdView adView;
 
     public void attachAdView(LinearLayout linearLayout) {
         // Detach the shared ad view from its previous parent first
@@ -29,12 +34,16 @@ extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        com.google.android.gms.ads.o.a(this, "ca-app-pub-0000000000000000~0000000000");
-        c.c.c.d_2.a(this);
-        this.adView = new h_2(this);
-        this.adView.setAdSize(f_2.g);
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+        FirebaseApp.initializeApp(this);
+        // SimpleDraweeView needs Fresco before any layout holding one is inflated; this pipeline
+        // runs on Java code alone.
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .experiment().setNativeCodeDisabled(true).build());
+        this.adView = new AdView(this);
+        this.adView.setAdSize(AdSize.SMART_BANNER);
         this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        e_2 adRequest = new e_2.a_2().a();
-        this.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        this.adView.loadAd(adRequest);
     }
 }

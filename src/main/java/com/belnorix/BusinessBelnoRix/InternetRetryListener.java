@@ -18,12 +18,12 @@ class InternetRetryListener implements DialogInterface.OnClickListener {
         if (this.parent.activity.isOnline()) {
             this.parent.activity.showRewardAd();
         } else {
-            androidx.appcompat.app.l.a_2 builder = new androidx.appcompat.app.l.a_2(this.parent.activity);
-            builder.b("No Internet");
-            builder.a(false);
-            builder.a("You are not connected to Internet ! ");
-            builder.b("OK", new DialogCancelListener(this));
-            builder.c();
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.parent.activity);
+            builder.setTitle("No Internet");
+            builder.setCancelable(false);
+            builder.setMessage("You are not connected to Internet ! ");
+            builder.setPositiveButton("OK", new DialogCancelListener(this));
+            builder.show();
         }
         // The unlock prompt is dismissed in both cases.
         dialogInterface.dismiss();

@@ -5,13 +5,14 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-public class MainActivity extends androidx.appcompat.app.m
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity
 {
     private SharedPreferences prefs;
     LinearLayout adContainer;
     RelativeLayout layout;
     GADMaster app;
     boolean flag;
+    boolean settingsOpened;
 
     public MainActivity() {
         this.flag = false;
@@ -21,29 +22,29 @@ public class MainActivity extends androidx.appcompat.app.m
      * Acts only when the permission is not granted, since 0 is PERMISSION_GRANTED.
      */
     public void requestStoragePermission() {
-        if (a.h.a.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             // When the system wants a rationale, explain the need before asking again.
-            if (androidx.core.app.b_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                final androidx.appcompat.app.l.a_2 builder = new androidx.appcompat.app.l.a_2(this);
-                builder.b("Need Storage Permission");
-                builder.a("This app needs storage permission.");
-                builder.b("Grant", new PermissionGrantListener(this));
-                builder.a("Cancel", new PermissionCancelListener(this));
-                builder.c();
+            if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+                builder.setTitle("Need Storage Permission");
+                builder.setMessage("This app needs storage permission.");
+                builder.setPositiveButton("Grant", new PermissionGrantListener(this));
+                builder.setNegativeButton("Cancel", new CancelClickListener(this));
+                builder.show();
             }
             else if (this.prefs.getBoolean("android.permission.WRITE_EXTERNAL_STORAGE", false)) {
                 // Permission was already requested before
-                final androidx.appcompat.app.l.a_2 builder2 = new androidx.appcompat.app.l.a_2(this);
-                builder2.b("Need Storage Permission");
-                builder2.a("This app needs storage permission.");
-                builder2.b("Grant", new PermissionSettingsListener(this));
-                builder2.a("Cancel", new CancelClickListener(this));
-                builder2.c();
+                final androidx.appcompat.app.AlertDialog.Builder builder2 = new androidx.appcompat.app.AlertDialog.Builder(this);
+                builder2.setTitle("Need Storage Permission");
+                builder2.setMessage("This app needs storage permission.");
+                builder2.setPositiveButton("Grant", new PermissionSettingsListener(this));
+                builder2.setNegativeButton("Cancel", new CancelClickListener(this));
+                builder2.show();
             }
             else {
                 // This is a first-time request with request code 100, which the result callback
                 // must match.
-                androidx.core.app.b_2.a(this, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 100);
+                androidx.core.app.ActivityCompat.requestPermissions(this, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, 100);
             }
             // The flag is set after every branch. The next call without a rationale therefore
             // takes the settings path instead of a direct request.

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-class MoreAppsFallbackListener implements c.c.b.c.g.e {
+class MoreAppsFallbackListener implements com.google.android.gms.tasks.OnFailureListener {
     final Activity activity;
     final MoreAppsManager manager;
 
@@ -19,14 +19,14 @@ class MoreAppsFallbackListener implements c.c.b.c.g.e {
     }
 
     @Override
-    public void a(Exception exception) {
+    public void onFailure(Exception exception) {
         System.out.println("URL : 1" + exception.getMessage());
 
         Bundle bundleMoreApps = new Bundle();
         bundleMoreApps.putString("more_appsClick","MoreApps");
         // This type value marks the fallback path, apart from the resolved-link path.
         bundleMoreApps.putString("more_appstype","Samplesoft");
-        this.manager.analytics.a("more_appsAnalytics", bundleMoreApps);
+        this.manager.analytics.logEvent("more_appsAnalytics", bundleMoreApps);
 
 
         // Without a resolved link, the list comes from this fixed address.

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-class MoreAppsFirebaseListener implements c.c.b.c.g.f<Uri>
+class MoreAppsFirebaseListener implements com.google.android.gms.tasks.OnSuccessListener<Uri>
 {
     final Activity activity;
     final MoreAppsManager manager;
@@ -21,7 +21,7 @@ class MoreAppsFirebaseListener implements c.c.b.c.g.f<Uri>
     }
 
     @Override
-    public void a(Uri uri) {
+    public void onSuccess(Uri uri) {
         System.out.println("URL : 0" + uri.toString());
         // The resolved link becomes the more-apps list URL. The fallback listener sets a fixed URL
         // instead.
@@ -31,7 +31,7 @@ class MoreAppsFirebaseListener implements c.c.b.c.g.f<Uri>
         bundleMoreApps.putString("more_appsClick","MoreApps");
         // This type value marks the resolved-link path. The fallback path sends a different one.
         bundleMoreApps.putString("more_appstype","Firebase");
-        this.manager.analytics.a("more_appsAnalytics", bundleMoreApps);
+        this.manager.analytics.logEvent("more_appsAnalytics", bundleMoreApps);
 
 
         // The package name is the key BundleListResponseListener looks up inside each more-apps

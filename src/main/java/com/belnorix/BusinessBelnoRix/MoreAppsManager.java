@@ -31,11 +31,11 @@ import java.util.concurrent.Executors;
  */
 public class MoreAppsManager {
     ProgressDialog progressDialog;
-    com.google.firebase.storage.a_2 storage;
+    com.google.firebase.storage.FirebaseStorage storage;
     List<String> names;
     FirebaseAnalytics analytics;
-    List<String> icons;
-    String url;
+    List<String> iconPaths;
+    String moreAppsUrl;
     /**
      * The download button colour is parsed with Color.parseColor, so a malformed value throws at
      * bind time.
@@ -50,7 +50,11 @@ public class MoreAppsManager {
     String allAppsUrl;
     List<String> sizes;
     List<String> primaryUrls;
-    List<String> packageNames;
+    List<String> packageIds;
+    List<String> notInstalledBundles;
+    static String moreAppsKey;
+    static String allAppsKey;
+    static String developerUrl;
     List<String> fallbackUrls;
     List<String> extraNames;
     List<String> descriptions;
@@ -59,7 +63,7 @@ public class MoreAppsManager {
     public static String appId;
     public static String supportEmail;
     RecyclerView moreAppsList;
-    c.a.a.a.b_2 referrerClient;
+    com.android.installreferrer.api.InstallReferrerClient referrerClient;
     String productName = "UPVC";
     /**
      * checkInstallReferrer reads this key as a literal string, so the two must stay identical.
@@ -76,35 +80,35 @@ public class MoreAppsManager {
      * Shows a progress dialog, then queues a request for url. The response and error listeners
      * take over from there.
      */
-    private void loadMoreApps(Activity activity, Context context) {
+    void loadMoreApps(Activity activity, Context context) {
         this.progressDialog = Build.VERSION.SDK_INT < 19 ? new ProgressDialog(context) : new ProgressDialog(context);
         this.progressDialog.setMessage("Loading MoreApps..");
         this.progressDialog.show();
-        c.a.b.a.k request = new c.a.b.a.k(0, this.url, new MoreAppsResponseListener(this, context, activity), new MoreAppsErrorListener(this, context));
-        c.a.b.a.l.a(context).a(request);
+        com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest(0, this.moreAppsUrl, new BundleListResponseListener(this, context, activity), new BundleListErrorListener(this, context));
+        com.android.volley.toolbox.Volley.newRequestQueue(context).add(request);
     }
 
     /**
      * Queues a request for allAppsUrl and hands the given list on to the response listener.
      */
     final void fetchAllApps(Activity activity, Context context, List<String> list) {
-        c.a.b.a.k request = new c.a.b.a.k(0, this.allAppsUrl, new AllAppsResponseListener(this, list, activity, context), new AllAppsErrorListener(this, context));
-        c.a.b.a.l.a(context).a(request);
+        com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest(0, this.allAppsUrl, new AllAppsResponseListener(this, list, activity, context), new BundleListErrorListener(this, context));
+        com.android.volley.toolbox.Volley.newRequestQueue(context).add(request);
     }
 
     /**
      * Posts the installed-app check to the activity's main looper so that it runs on the UI
      * thread.
      */
-    private void postOnMainThread(String packageName, Activity activity) {
-        new Handler(activity.getMainLooper()).post(new InstalledAppCheckTask(this, packageName, activity));
+    void postOnMainThread(String packageName, Activity activity) {
+        new Handler(activity.getMainLooper()).post(new ReferrerBroadcastRunnable(this, packageName, activity));
     }
 
     /**
      * Returns true when the package manager knows the package and records the same result in
      * packageInstalled. The result starts as true and is cleared only on NameNotFoundException.
      */
-    private boolean isAppInstalled(String packageName, PackageManager packageManager) {
+    boolean isAppInstalled(String packageName, PackageManager packageManager) {
         this.packageInstalled = true;
         try {
             packageManager.getPackageInfo(packageName, 0);
@@ -121,18 +125,18 @@ public class MoreAppsManager {
      */
     public void handleDynamicLink(Activity activity) {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
-        c.c.b.c.g.i<c.c.c.c.b_2> task = c.c.c.c.a_2.a().a(activity.getIntent());
+        com.google.android.gms.tasks.Task<com.google.firebase.dynamiclinks.PendingDynamicLinkData> task = com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance().getDynamicLink(activity.getIntent());
         Executor executor = this.executor;
-        task.a(executor, new DynamicLinkSuccessListener(this, firebaseAnalytics));
-        task.a(executor, new DynamicLinkFailureListener(this));
+        task.addOnSuccessListener(executor, new DynamicLinkSuccessListener(this, firebaseAnalytics));
+        task.addOnFailureListener(executor, new DynamicLinkFailureListener(this));
     }
 
     /**
      * Called from ReferrerCheckTask on the executor thread, with the client that
      * checkInstallReferrer stored.
      */
-    void checkReferrer(c.a.a.a.b_2 client, Activity activity) {
-        client.a(new ReferrerStateListener(this, client, activity));
+    void checkReferrer(com.android.installreferrer.api.InstallReferrerClient client, Activity activity) {
+        client.startConnection(new InstallReferrerStateCallback(this, client, activity));
     }
 
     void checkInstallReferrer(Activity activity) {
@@ -142,7 +146,7 @@ public class MoreAppsManager {
         }
         // The client must be stored before the task is queued, because ReferrerCheckTask reads it
         // from this field.
-        this.referrerClient = c.a.a.a.b_2.a(activity).a();
+        this.referrerClient = com.android.installreferrer.api.InstallReferrerClient.newBuilder(activity).build();
         this.executor.execute(new ReferrerCheckTask(this, activity));
     }
 
@@ -155,14 +159,14 @@ public class MoreAppsManager {
         if (!this.referrerDisabled) {
             this.checkInstallReferrer(activity);
         }
-        c.c.c.d_2.a(activity);
-        this.storage = com.google.firebase.storage.a_2.c();
-        com.google.firebase.storage.e moreAppsRef = this.storage.e().a("itn_nutgenix_android_more_apps.json");
-        moreAppsRef.b().a(new MoreAppsConfigListener(this, activity));
-        moreAppsRef.b().a(new MoreAppsConfigFailureListener(this, activity));
-        com.google.firebase.storage.e allAppsRef = this.storage.e().a("itn_android_all_apps.json");
-        allAppsRef.b().a(new AllAppsConfigListener(this));
-        allAppsRef.b().a(new AllAppsConfigFailureListener(this));
+        com.google.firebase.FirebaseApp.initializeApp(activity);
+        this.storage = com.google.firebase.storage.FirebaseStorage.getInstance();
+        com.google.firebase.storage.StorageReference moreAppsRef = this.storage.getReference().child("itn_nutgenix_android_more_apps.json");
+        moreAppsRef.getDownloadUrl().addOnSuccessListener(new MoreAppsFirebaseListener(this, activity));
+        moreAppsRef.getDownloadUrl().addOnFailureListener(new MoreAppsFallbackListener(this, activity));
+        com.google.firebase.storage.StorageReference allAppsRef = this.storage.getReference().child("itn_android_all_apps.json");
+        allAppsRef.getDownloadUrl().addOnSuccessListener(new UrlSuccessListener(this));
+        allAppsRef.getDownloadUrl().addOnFailureListener(new UrlFailureListener(this));
     }
 
     /**
@@ -170,7 +174,7 @@ public class MoreAppsManager {
      * the item count comes from appNames.
      */
     public class MoreAppsAdapter
-    extends RecyclerView.a_2<MoreAppsAdapter.MoreAppsViewHolder> {
+    extends RecyclerView.Adapter<MoreAppsAdapter.MoreAppsViewHolder> {
         Context context;
         List<String> fallbackUrls;
         List<String> primaryUrls;
@@ -192,12 +196,12 @@ public class MoreAppsManager {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return this.appNames.size();
         }
 
         @Override
-        public void b(MoreAppsViewHolder moreAppsViewHolder, int position) {
+        public void onBindViewHolder(MoreAppsViewHolder moreAppsViewHolder, int position) {
             // For example, a 60-character name shows only characters 0 to 49.
             String name = this.appNames.get(position).toString();
             // Long app names are cut to 50 characters
@@ -211,9 +215,9 @@ public class MoreAppsManager {
             int orientation = this.context.getResources().getConfiguration().orientation;
             // The icon path is first resolved in Firebase Storage. On failure, the web fallback
             // uses the same path.
-            com.google.firebase.storage.e iconRef = com.google.firebase.storage.a_2.c().e().a(this.iconPaths.get(position));
-            iconRef.b().a(new AppIconUriListener(this, orientation, moreAppsViewHolder));
-            iconRef.b().a(new AppIconFailureListener(this, position, orientation, moreAppsViewHolder));
+            com.google.firebase.storage.StorageReference iconRef = com.google.firebase.storage.FirebaseStorage.getInstance().getReference().child(this.iconPaths.get(position));
+            iconRef.getDownloadUrl().addOnSuccessListener(new AppIconUriListener(this, orientation, moreAppsViewHolder));
+            iconRef.getDownloadUrl().addOnFailureListener(new AppIconFailureListener(this, position, orientation, moreAppsViewHolder));
             String color = MoreAppsManager.this.backgroundColor;
             // A null colour leaves the button's layout background in place.
             if (color != null) {
@@ -226,13 +230,13 @@ public class MoreAppsManager {
         }
 
         @Override
-        public MoreAppsViewHolder b(ViewGroup parent, int viewType) {
+        public MoreAppsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.moreapp_custlayout, parent, false);
             return new MoreAppsViewHolder(view);
         }
 
         public class MoreAppsViewHolder
-        extends RecyclerView.x {
+        extends RecyclerView.ViewHolder {
             public TextView title;
             public ImageView icon;
             public Button downloadButton;

@@ -22,12 +22,12 @@ implements View.OnClickListener {
             // The flag is stored per pack as the string "true" under "isAdseen" plus the id, for
             // example "isAdseen3". A missing flag counts as "false".
             if (!preferences.getString("isAdseen" + this.activity.packId, "false").equalsIgnoreCase("true")) {
-                androidx.appcompat.app.l.a_2 builder = new androidx.appcompat.app.l.a_2(this.activity);
-                builder.a(false);
-                builder.a("Watch Video Ad to unlock this pack?");
-                builder.b("YES", new InternetRetryListener(this));
-                builder.a("NO", new DialogDismissListener(this));
-                builder.c();
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
+                builder.setCancelable(false);
+                builder.setMessage("Watch Video Ad to unlock this pack?");
+                builder.setPositiveButton("YES", new InternetRetryListener(this));
+                builder.setNegativeButton("NO", new DialogDismissListener(this));
+                builder.show();
                 return;
             }
             // 8 is View.GONE. The watch-video prompt is hidden before the pack is added.

@@ -16,7 +16,7 @@ class ReferrerBroadcastRunnable implements Runnable {
 
     @Override
     public void run() {
-        com.google.android.gms.analytics.a_2 receiver = new com.google.android.gms.analytics.a_2();
+        com.google.android.gms.analytics.CampaignTrackingReceiver receiver = new com.google.android.gms.analytics.CampaignTrackingReceiver();
         Intent intent = new Intent("com.android.vending.INSTALL_REFERRER");
         intent.putExtra("referrer", this.referrer);
         intent.putExtra("MoreApps_Click", "Cursive Game");

@@ -1,6 +1,6 @@
 package com.belnorix.BusinessBelnoRix;
 
-class UrlFailureListener implements c.c.b.c.g.e {
+class UrlFailureListener implements com.google.android.gms.tasks.OnFailureListener {
     final MoreAppsManager manager;
 
     UrlFailureListener(MoreAppsManager moreAppsManager) {
@@ -8,7 +8,7 @@ class UrlFailureListener implements c.c.b.c.g.e {
     }
 
     @Override
-    public void a(Exception exception) {
+    public void onFailure(Exception exception) {
         System.out.println("URL : 1" + exception.getMessage());
         // Without a resolved link, allAppsUrl falls back to this fixed address.
         this.manager.allAppsUrl = "http://www.samplesoft.example/android_all_apps.json";

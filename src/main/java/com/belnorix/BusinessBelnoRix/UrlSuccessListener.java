@@ -2,7 +2,7 @@ package com.belnorix.BusinessBelnoRix;
 
 import android.net.Uri;
 
-class UrlSuccessListener implements c.c.b.c.g.f<Uri>
+class UrlSuccessListener implements com.google.android.gms.tasks.OnSuccessListener<Uri>
 {
     final MoreAppsManager manager;
 
@@ -11,7 +11,7 @@ class UrlSuccessListener implements c.c.b.c.g.f<Uri>
     }
 
     @Override
-    public void a(Uri uri) {
+    public void onSuccess(Uri uri) {
         System.out.println("URL : 0" + uri.toString());
         // The resolved link replaces allAppsUrl. On failure, UrlFailureListener sets a fixed URL
         // instead.

@@ -2,8 +2,10 @@ package com.bumptech.glide.load.d.f;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.load.b.H;
-import com.bumptech.glide.load.o;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,7 +13,7 @@ import java.io.ByteArrayOutputStream;
  * Transcodes a bitmap resource into its compressed bytes using the stored format and quality. The
  * no-argument constructor uses JPEG at quality 100.
  */
-public class a_2 implements e<Bitmap, byte[]> {
+public class a_2 implements ResourceTranscoder<Bitmap, byte[]> {
     private final Bitmap.CompressFormat a;
     private final int b;
 
@@ -25,7 +27,7 @@ public class a_2 implements e<Bitmap, byte[]> {
     }
 
     @Override
-    public H<byte[]> a(H<Bitmap> resource, o options) {
+    public Resource<byte[]> transcode(Resource<Bitmap> resource, Options options) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         Bitmap bitmap = (Bitmap) resource.get();
         Bitmap.CompressFormat compressFormat = this.a;
@@ -33,7 +35,7 @@ public class a_2 implements e<Bitmap, byte[]> {
         // Compression writes the whole encoded image into the in-memory stream before the bytes
         // are copied out.
         bitmap.compress(compressFormat, i, byteArrayOutputStream);
-        resource.b();
-        return new com.bumptech.glide.load.d.b.b_2(byteArrayOutputStream.toByteArray());
+        resource.recycle();
+        return new BytesResource(byteArrayOutputStream.toByteArray());
     }
 }

@@ -1,0 +1,14 @@
+package com.google.android.gms.analytics;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+/** Stand-in for Google Analytics' CampaignTrackingReceiver (not served): it logs the referrer. */
+public class CampaignTrackingReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Log.i("CampaignTracking", "referrer: " + intent.getStringExtra("referrer"));
+    }
+}
