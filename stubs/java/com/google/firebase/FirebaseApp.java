@@ -5,15 +5,10 @@ import android.content.Context;
 /** Stand-in for FirebaseApp (Firebase is not served): the one app of this process. */
 public class FirebaseApp {
     private static FirebaseApp instance;
-    final Context context;
-
-    FirebaseApp(Context context) {
-        this.context = context;
-    }
 
     public static synchronized FirebaseApp initializeApp(Context context) {
         if (instance == null) {
-            instance = new FirebaseApp(context.getApplicationContext());
+            instance = new FirebaseApp();
         }
         return instance;
     }

@@ -48,7 +48,9 @@ class AllAppsResponseListener implements com.android.volley.Response.Listener<St
                 }
             }
             if (this.manager.names.isEmpty()) {
-                throw new JSONException("no listed app in " + MoreAppsManager.allAppsKey);
+                // None of the handed bundles is in the file: the same fallback as bad JSON.
+                new BundleListErrorListener(this.manager, this.context).onErrorResponse(new VolleyError("no listed app"));
+                return;
             }
             this.manager.adapter = this.manager.new MoreAppsAdapter(this.activity, this.context, this.manager.names, this.manager.packageIds,
                     this.manager.iconPaths, this.manager.fallbackUrls, this.manager.descriptions, this.manager.primaryUrls);

@@ -77,8 +77,8 @@ public class MoreAppsManager {
     public boolean referrerDisabled = false;
 
     /**
-     * Shows a progress dialog, then queues a request for url. The response and error listeners
-     * take over from there.
+     * Shows a progress dialog, then queues a request for moreAppsUrl. The response and error
+     * listeners take over from there.
      */
     void loadMoreApps(Activity activity, Context context) {
         this.progressDialog = Build.VERSION.SDK_INT < 19 ? new ProgressDialog(context) : new ProgressDialog(context);
