@@ -42,11 +42,12 @@ public class StickerPack implements Parcelable {
         JSONArray stickers = pack.getJSONArray("stickers");
         for (int i = 0; i < stickers.length(); i++) {
             JSONObject sticker = stickers.getJSONObject(i);
-            List<String> emojis = new ArrayList<>();
-            for (int j = 0; j < sticker.getJSONArray("emojis").length(); j++) {
-                emojis.add(sticker.getJSONArray("emojis").getString(j));
+            JSONArray emojis = sticker.getJSONArray("emojis");
+            List<String> emojiList = new ArrayList<>();
+            for (int j = 0; j < emojis.length(); j++) {
+                emojiList.add(emojis.getString(j));
             }
-            this.items.add(new PackInfo(sticker.getString("image_file"), emojis));
+            this.items.add(new PackInfo(sticker.getString("image_file"), emojiList));
         }
     }
 
