@@ -70,8 +70,12 @@ class BundleListResponseListener implements com.android.volley.Response.Listener
                             j++;
                         }
                     } else {
-                        // An empty entry list opens the developer page and stops the loop. Bundles
-                        // gathered from earlier elements still reach the check below.
+                        // An empty entry list stops the loop. With no bundles gathered yet, the
+                        // fallback below opens the developer page, so it is opened here only once
+                        // earlier elements gave bundles, which still reach the check below.
+                        if (this.manager.notInstalledBundles.isEmpty()) {
+                            break;
+                        }
                         try {
                             this.manager.progressDialog.dismiss();
                             Log.d("Failed1", "onResponse: ");

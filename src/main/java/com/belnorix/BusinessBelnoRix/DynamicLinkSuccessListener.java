@@ -20,11 +20,10 @@ class DynamicLinkSuccessListener implements com.google.android.gms.tasks.OnSucce
         // A null result means no link arrived, and nothing is logged.
         if (linkData != null) {
             Uri link = linkData.getLink();
-            // getQueryParameters returns a list, so each value is its text form, e.g.
-            // "[newsletter]", or "[]" when the parameter is absent.
-            String source = String.valueOf(link.getQueryParameters("utm_source"));
-            String campaign = String.valueOf(link.getQueryParameters("utm_campaign"));
-            String medium = String.valueOf(link.getQueryParameters("utm_medium"));
+            // Each value is the parameter's first value, e.g. "newsletter", or null when absent.
+            String source = link.getQueryParameter("utm_source");
+            String campaign = link.getQueryParameter("utm_campaign");
+            String medium = link.getQueryParameter("utm_medium");
             if (source != null && campaign != null) {
                 Bundle bundle = new Bundle();
                 bundle.putString("source", source);

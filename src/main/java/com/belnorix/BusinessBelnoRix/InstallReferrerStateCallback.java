@@ -30,10 +30,11 @@ class InstallReferrerStateCallback implements com.android.installreferrer.api.In
                 // The flag is stored only after the referrer is posted. A RemoteException thrown
                 // before this point leaves it unset.
                 this.activity.getPreferences(0).edit().putBoolean("checkedInstallReferrer", true).apply();
-                this.client.endConnection();
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
         }
+        // The connection ends whatever the response code, and after a RemoteException too.
+        this.client.endConnection();
     }
 }

@@ -33,6 +33,7 @@ class MoreAppClickListener implements View.OnClickListener {
             return;
         }
         catch (Exception exception) {
+            exception.printStackTrace();
             return;
         }
     }

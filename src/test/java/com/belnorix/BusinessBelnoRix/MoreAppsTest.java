@@ -155,7 +155,7 @@ public class MoreAppsTest {
         TestSupport.idleUntil(() -> analytics().stream().anyMatch(line -> line.startsWith("app_open ")));
         for (String event : new String[] {"campaign_details", "app_open"}) {
             String logged = analytics().stream().filter(line -> line.startsWith(event + " ")).findFirst().get();
-            for (String value : new String[] {"source=[news]", "medium=[mail]", "campaign=[launch]"}) {
+            for (String value : new String[] {"source=news", "medium=mail", "campaign=launch"}) {
                 assertTrue(logged, logged.contains(value));
             }
         }
