@@ -1,4 +1,4 @@
-package com.bumptech.glide.load.d.f;
+package com.bumptech.glide.load.resource.transcode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,13 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: a bitmap resource becomes its compressed bytes. */
+/** A bitmap resource becomes its compressed bytes. */
 @RunWith(RobolectricTestRunner.class)
 public class BitmapBytesTest {
     @Test
     public void theBytesDecodeToTheBitmapsSizeAndTheResourceIsRecycled() {
         Bitmap bitmap = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
-        byte[] bytes = new a_2().transcode(BitmapResource.obtain(bitmap, new BitmapPoolAdapter()), new Options()).get();
+        byte[] bytes = new BitmapBytesTranscoder().transcode(BitmapResource.obtain(bitmap, new BitmapPoolAdapter()), new Options()).get();
         Bitmap decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         assertEquals(30, decoded.getWidth());
         assertEquals(20, decoded.getHeight());
