@@ -1,5 +1,7 @@
 package com.belnorix.BusinessBelnoRix;
 
+import android.content.res.Configuration;
+
 /**
  * Called when the Firebase Storage lookup for an icon fails. It retries the icon as a plain web
  * URL at the same position.
@@ -26,7 +28,7 @@ class AppIconFailureListener implements com.google.android.gms.tasks.OnFailureLi
             iconPath = "http://www.appmaker.example/" + iconPath;
         }
         // This is the same sizing as the success path: 150 in landscape (2), 120 otherwise.
-        int size = this.orientation == 2 ? 150 : 120;
+        int size = this.orientation == Configuration.ORIENTATION_LANDSCAPE ? 150 : 120;
         com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(this.adapter.context).load(iconPath).override(size, size);
         request.into(this.holder.icon);
     }

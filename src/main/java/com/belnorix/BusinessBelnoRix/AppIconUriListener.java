@@ -1,5 +1,6 @@
 package com.belnorix.BusinessBelnoRix;
 
+import android.content.res.Configuration;
 import android.net.Uri;
 
 /**
@@ -23,7 +24,7 @@ class AppIconUriListener implements com.google.android.gms.tasks.OnSuccessListen
         com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request;
         int size;
         // Larger icons in landscape
-        if (this.orientation == 2) {
+        if (this.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             request = com.bumptech.glide.Glide.with(this.adapter.context).load(uri.toString());
             size = 150;
         } else {

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
@@ -45,7 +46,7 @@ class MoreAppsFirebaseListener implements com.google.android.gms.tasks.OnSuccess
         Log.d("PackageName", "showMoreAppDialog: " + this.manager.title);
         this.manager.dialog = new Dialog(this.activity, R.style.Theme_Dialog);
         // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView.
-        this.manager.dialog.requestWindowFeature(1);
+        this.manager.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The dialog is not cancelable, so only the close button dismisses it, and that button
         // also clears "isopen".
         this.manager.dialog.setCancelable(false);

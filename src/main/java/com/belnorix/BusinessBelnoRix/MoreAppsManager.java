@@ -84,7 +84,7 @@ public class MoreAppsManager {
         this.progressDialog = Build.VERSION.SDK_INT < 19 ? new ProgressDialog(context) : new ProgressDialog(context);
         this.progressDialog.setMessage("Loading MoreApps..");
         this.progressDialog.show();
-        com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest(0, this.moreAppsUrl, new BundleListResponseListener(this, context, activity), new BundleListErrorListener(this, context));
+        com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest(com.android.volley.Request.Method.GET, this.moreAppsUrl, new BundleListResponseListener(this, context, activity), new BundleListErrorListener(this, context));
         com.android.volley.toolbox.Volley.newRequestQueue(context).add(request);
     }
 
@@ -92,7 +92,7 @@ public class MoreAppsManager {
      * Queues a request for allAppsUrl and hands the given list on to the response listener.
      */
     final void fetchAllApps(Activity activity, Context context, List<String> list) {
-        com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest(0, this.allAppsUrl, new AllAppsResponseListener(this, list, activity, context), new BundleListErrorListener(this, context));
+        com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest(com.android.volley.Request.Method.GET, this.allAppsUrl, new AllAppsResponseListener(this, list, activity, context), new BundleListErrorListener(this, context));
         com.android.volley.toolbox.Volley.newRequestQueue(context).add(request);
     }
 

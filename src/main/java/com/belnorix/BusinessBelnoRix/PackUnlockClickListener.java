@@ -31,11 +31,11 @@ implements View.OnClickListener {
                 return;
             }
             // 8 is View.GONE. The watch-video prompt is hidden before the pack is added.
-            this.activity.watchVideoLayout.setVisibility(8);
+            this.activity.watchVideoLayout.setVisibility(View.GONE);
             this.activity.addStickerPack(this.activity.stickerPack.identifier, this.activity.stickerPack.name);
             return;
         }
-        this.activity.watchVideoLayout.setVisibility(8);
+        this.activity.watchVideoLayout.setVisibility(View.GONE);
         this.activity.addStickerPack(this.activity.stickerPack.identifier, this.activity.stickerPack.name);
     }
 }

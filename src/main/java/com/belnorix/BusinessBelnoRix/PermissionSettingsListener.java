@@ -24,6 +24,6 @@ class PermissionSettingsListener implements DialogInterface.OnClickListener {
         // The result returns to the activity with request code 101.
         this.activity.startActivityForResult(intent, 101);
         // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.activity.getBaseContext(), "Go to Permissions to Grant Storage", 1).show();
+        Toast.makeText(this.activity.getBaseContext(), "Go to Permissions to Grant Storage", Toast.LENGTH_LONG).show();
     }
 }
