@@ -126,9 +126,8 @@ public class MoreAppsManager {
     public void handleDynamicLink(Activity activity) {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
         com.google.android.gms.tasks.Task<com.google.firebase.dynamiclinks.PendingDynamicLinkData> task = com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance().getDynamicLink(activity.getIntent());
-        Executor executor = this.executor;
-        task.addOnSuccessListener(executor, new DynamicLinkSuccessListener(this, firebaseAnalytics));
-        task.addOnFailureListener(executor, new DynamicLinkFailureListener(this));
+        task.addOnSuccessListener(this.executor, new DynamicLinkSuccessListener(this, firebaseAnalytics));
+        task.addOnFailureListener(this.executor, new DynamicLinkFailureListener(this));
     }
 
     /**
