@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 to 4: the start, the shared banner, the storage permission and the tap. */
+/** The start, the shared banner, the storage permission and the tap on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static final String STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";

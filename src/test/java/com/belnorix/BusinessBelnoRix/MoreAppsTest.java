@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
 
 /**
- * Jobs 10 to 12: the more-apps dialog, its icons and its download button, with the Storage files
+ * The more-apps dialog, its icons and its download button, with the Storage files
  * of stubs/storage served on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)

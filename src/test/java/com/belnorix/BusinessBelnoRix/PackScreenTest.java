@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Jobs 5 to 8: the pack screen's grid, the preview, the pack info and adding to WhatsApp. */
+/** The pack screen's grid, the preview, the pack info and adding to WhatsApp. */
 @RunWith(RobolectricTestRunner.class)
 public class PackScreenTest {
     /** The colours of pack 1's three sticker images. */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 9: pack 2 unlocks by a rewarded video ad. */
+/** Pack 2 unlocks by a rewarded video ad. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockTest {
     private final SharedPreferences videoAd = RuntimeEnvironment.getApplication().getSharedPreferences("videoad", 0);
